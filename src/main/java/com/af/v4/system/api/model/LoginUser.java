@@ -1,0 +1,4 @@
+package com.af.v4.system.api.model;
+
+public record LoginUser(String username) {
+}
