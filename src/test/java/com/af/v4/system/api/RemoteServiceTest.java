@@ -1,6 +1,7 @@
 package com.af.v4.system.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.af.v4.system.api.domain.SysUser;
 
@@ -20,7 +21,7 @@ class RemoteServiceTest {
     @Test
     void calls() {
         assertEquals("{path=[logic, sum], body={a=1}}", logic.run("sum", "{\"a\":1}", "t").data().toString());
-        assertEquals(true, user.registerUserInfo(new SysUser("u", "p"), "t").data());
+        assertTrue(user.registerUserInfo(new SysUser("u", "p"), "t").data());
         assertEquals("u", user.getUserInfo("u", "r", false, "t").data().username());
         assertEquals("o", user.getWxUserInfo("o", "r", true, "t").data().username());
         assertEquals("{path=[user, logout], body=null}", user.logout("t").data().toString());
@@ -30,7 +31,7 @@ class RemoteServiceTest {
 
     @Test
     void fallbacks() {
-        assertEquals("执行业务逻辑失败:", logic.run("sum", "x", "t").msg().substring(0, 9));
-        assertEquals("保存/修改实体失败", entity.save("e", "x", "t").msg().substring(0, 9));
+        assertTrue(logic.run("sum", "x", "t").msg().startsWith("执行业务逻辑失败:"));
+        assertTrue(entity.save("e", "x", "t").msg().startsWith("保存/修改实体失败:"));
     }
 }
